@@ -98,7 +98,7 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.j().setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -110,7 +110,7 @@ public class ArticleDetailActivity extends AdActivity {
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
         int type = getIntent().getIntExtra("type", -1);
 
-        topBar.o(model.title);
+        topBar.setTitle(model.title);
 
         String result = model.content;
         loadContent(type == 1 ? TextFormatter.format(result) : result);

@@ -74,12 +74,12 @@ public class CheckFileActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         // "kind" is a suffix without the dot, e.g. "txt"; scanFiles adds the dot.
         fileSuffix = getIntent().getStringExtra("kind");
         fileType = getIntent().getIntExtra("type", -1);
 
-        topBar.o("文本");
+        topBar.setTitle("文本");
 
         showBanner(bannerView, findViewById(R.id.bannerView2));
 
@@ -89,7 +89,7 @@ public class CheckFileActivity extends AdActivity {
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
 
-        adapter.a0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
 
         storageDir = Environment.getExternalStorageDirectory();
         storageDir = Environment.getExternalStorageDirectory();
@@ -156,9 +156,9 @@ public class CheckFileActivity extends AdActivity {
     private void showResult() {
         dismissLoadingDialog();
         if (documents.size() > 0) {
-            adapter.W(documents);
+            adapter.setList(documents);
         } else {
-            adapter.T(R.layout.empty);
+            adapter.setEmptyView(R.layout.empty);
         }
     }
 
@@ -179,7 +179,7 @@ public class CheckFileActivity extends AdActivity {
      * Each call scans again and appends to the same documents list.
      */
     private void loadFiles() {
-        empty_picker_media.b();
+        empty_picker_media.hide();
         topBar.post(this::startScan);
     }
 }

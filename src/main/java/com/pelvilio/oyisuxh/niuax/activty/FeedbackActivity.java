@@ -27,9 +27,9 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
-        topBar.o("建议反馈");
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+    protected void initViews() {
+        topBar.setTitle("建议反馈");
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {

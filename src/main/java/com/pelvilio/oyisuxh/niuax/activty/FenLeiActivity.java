@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
-import com.pelvilio.oyisuxh.niuax.util.ArticleRepository;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.pelvilio.oyisuxh.niuax.data.ArticleRepository;
 import com.pelvilio.oyisuxh.niuax.ad.AdActivity;
 import com.pelvilio.oyisuxh.niuax.adapter.FenLeiAdapter;
 import com.pelvilio.oyisuxh.niuax.decoration.GridSpaceItemDecoration;
 import com.pelvilio.oyisuxh.niuax.entity.DataModel;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.reading.chasing.books.R;
 
@@ -46,12 +46,12 @@ public class FenLeiActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.j().setOnClickListener(this::onBackClick);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         rv.setLayoutManager(new GridLayoutManager(context, 3));
 
         // The first argument must match the grid's span count of 3.
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 20), e_2.a(context, 12)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 20), QMUIDisplayHelper.dp2px(context, 12)));
 
         adapter = new FenLeiAdapter(null);
         rv.setAdapter(adapter);
@@ -61,23 +61,23 @@ public class FenLeiActivity extends AdActivity {
         switch (type) {
             case 1: {
                 //热门
-                topbar.o("热门榜");
+                topbar.setTitle("热门榜");
                 // subList is a view of the repository list. The repository must hold at least 90
                 // articles for type 1 and 180 for type 2.
-                adapter.W(ArticleRepository.getArticles().subList(0, 90));
+                adapter.setList(ArticleRepository.getAll().subList(0, 90));
                 break;
             }
 
             case 2: {
                 //经典
-                topbar.o("经典榜");
-                adapter.W(ArticleRepository.getArticles().subList(90, 180));
+                topbar.setTitle("经典榜");
+                adapter.setList(ArticleRepository.getAll().subList(90, 180));
                 break;
             }
         }
-        adapter.a0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Reads from the field adapter, not the lambda parameter of the same name.
                 DataModel model = FenLeiActivity.this.adapter.getItem(position);
                 ArticleDetailActivity.start2(context, model);

@@ -63,8 +63,8 @@ public class InputActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.o("导入书籍");
-        topbar.j().setOnClickListener(this::onBackClick);
+        topbar.setTitle("导入书籍");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         showBanner(bannerView, findViewById(R.id.bannerView2));
         pickLauncher = registerForActivityResult(new MediaPickerContract(), this::onPickResult);
     }
@@ -133,7 +133,7 @@ public class InputActivity extends AdActivity {
         bookModel.setImg(coverPath);
         bookModel.setPath(bookPath);
         bookModel.save();
-        EventBus.getDefault().l(new AddBookSuccessEvent(true));
+        EventBus.getDefault().post(new AddBookSuccessEvent(true));
         Toast.makeText(activity,"添加"+bookName+"成功",Toast.LENGTH_SHORT).show();
         finish();
     }

@@ -40,7 +40,7 @@ public class PrivacyActivity extends BaseActivity {
             public void d(PolicyInfoModel t) {
                 System.out.println("onNext: " + t);
                 if (t.getCode() == 200) {
-                    webView.loadUrl("http://203.0.113.10/m/" + t.getObj().getPageUrl());
+                    webView.loadUrl(getString(R.string.server_url) + "m/" + t.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/privacy_policy.html");
                 }
@@ -73,7 +73,7 @@ public class PrivacyActivity extends BaseActivity {
                     public void d(PolicyInfoModel t) {
                         System.out.println("onNext: " + t);
                         if (t.getCode() == 200) {
-                            webView.loadUrl("http://203.0.113.10/m/" + t.getObj().getPageUrl());
+                            webView.loadUrl(getString(R.string.server_url) + "m/" + t.getObj().getPageUrl());
                         } else {
                             webView.loadUrl("file:///android_asset/user_agreement.html");
                         }
@@ -126,7 +126,7 @@ public class PrivacyActivity extends BaseActivity {
 
                     }
                 });
-                webView.evaluateJavascript("textModify('" + getString(org.litepal.R.string.app_name) + "')", new ValueCallback<String>() {
+                webView.evaluateJavascript("textModify('" + getString(R.string.app_name) + "')", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String s) {
 
@@ -137,14 +137,14 @@ public class PrivacyActivity extends BaseActivity {
 
         // 通过 TYPE 来判断，加载用户协议还是隐私政策
         if (type == 0) {
-            topBar.o("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         } else {
-            topBar.o("用户协议");
+            topBar.setTitle("用户协议");
             loadUserAgreement();
         }
 
         // topbar back
-        topBar.j().setOnClickListener(view -> onBackClick(view));
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
     }
 }

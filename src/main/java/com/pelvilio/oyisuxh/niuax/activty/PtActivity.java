@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.o.j.c;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.pelvilio.oyisuxh.niuax.ad.AdActivity;
-import com.pelvilio.oyisuxh.niuax.entity.MemoryModel;
 import com.pelvilio.oyisuxh.niuax.entity.PtModel;
 import com.pelvilio.oyisuxh.niuax.view.GameView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -50,19 +50,19 @@ public class PtActivity extends AdActivity {
   }
 
   private void loadLevelIcon() {
-    topbar.o(levelList.get(levelIndex).getLevel());
-    h_2<Drawable> req = b.v(activity).k();
-    req.t0(levelList.get(levelIndex).getIcon());
-    req.l0(new c<Drawable>() {
-      @Override public void b(@NonNull Drawable resource,
-          @Nullable com.bumptech.glide.o.k.b<? super Drawable> transition) {
+    topbar.setTitle(levelList.get(levelIndex).getLevel());
+    RequestBuilder<Drawable> req = Glide.with(activity).asDrawable();
+    req.load(levelList.get(levelIndex).getIcon());
+    req.into(new CustomTarget<Drawable>() {
+      @Override public void onResourceReady(@NonNull Drawable resource,
+          @Nullable Transition<? super Drawable> transition) {
         dismissLoadingDialog();
         Bitmap bitmap = a.a(resource);
         gameView.setmBitmap(bitmap);
         gameView.setLevel(3);
       }
 
-      @Override public void g(@Nullable Drawable placeholder) {
+      @Override public void onLoadCleared(@Nullable Drawable placeholder) {
         dismissLoadingDialog();
       }
     });
@@ -74,7 +74,7 @@ public class PtActivity extends AdActivity {
 
   @Override protected void initViews() {
     levelList = LitePal.findAll(PtModel.class);
-    topbar.j().setOnClickListener(view -> onBackClick(view));
+    topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
     levelIndex = getIntent().getIntExtra("pos", 0);
     PtModel item = (PtModel) getIntent().getSerializableExtra("item");
     gameView.setOnFinishListener(new GameView.OnFinishListener() {
@@ -83,28 +83,28 @@ public class PtActivity extends AdActivity {
         ContentValues values1 = new ContentValues();
         values.put("isright", 1);
         values1.put("isLock", 1);
-        LitePal.update(MemoryModel.class, values, levelList.get(levelIndex).getId());
+        LitePal.update(PtModel.class, values, levelList.get(levelIndex).getId());
         // the last level has no next level to unlock
         if (levelIndex + 1 < levelList.size()) {
-          LitePal.update(MemoryModel.class, values1, levelList.get(levelIndex + 1).getId());
+          LitePal.update(PtModel.class, values1, levelList.get(levelIndex + 1).getId());
         }
 
-        QMUIDialog.a builder = new QMUIDialog.a(activity);
-        builder.u("标题");
-        builder.B("恭喜完成, 是否进入下一关？");
-        builder.c("退出", new com.qmuiteam.qmui.widget.dialog.b.b_2() {
-              @Override public void a(QMUIDialog dialog, int index) {
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
+        builder.setTitle("标题");
+        builder.setMessage("恭喜完成, 是否进入下一关？");
+        builder.addAction("退出", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+              @Override public void onClick(QMUIDialog dialog, int index) {
                 finish();
                 dialog.dismiss();
               }
             });
-        builder.b(0, "确定", 2, new com.qmuiteam.qmui.widget.dialog.b.b_2() {
-              @Override public void a(QMUIDialog dialog, int index) {
+        builder.addAction(0, "确定", 2, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+              @Override public void onClick(QMUIDialog dialog, int index) {
                 nextLevel();
                 dialog.dismiss();
               }
             });
-        builder.v();
+        builder.show();
       }
     });
     loadLevelIcon();

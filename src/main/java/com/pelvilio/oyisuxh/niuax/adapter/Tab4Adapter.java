@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pelvilio.oyisuxh.niuax.entity.PtModel;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.reading.chasing.books.R;
 
 import java.util.List;
@@ -32,13 +32,13 @@ public class Tab4Adapter extends BaseQuickAdapter<PtModel, BaseViewHolder> {
                 .into((ImageView) helper.findView(R.id.iv));
         helper.setText(R.id.tv, item.getLevel());
         ViewGroup.LayoutParams params = bg.getLayoutParams();
-        // Even positions get 175 and odd positions 150, each passed through e_2.a with the
+        // Even positions get 175 and odd positions 150, each passed through QMUIDisplayHelper.dp2px with the
         // context. A negative position gives a negative remainder in Java, matches neither branch
         // and keeps the current height.
         if (getItemPosition(item) % 2 == 0) {
-            params.height = e_2.a(getContext(), 175);
+            params.height = QMUIDisplayHelper.dp2px(getContext(), 175);
         } else if (getItemPosition(item) % 2 == 1) {
-            params.height = e_2.a(getContext(), 150);
+            params.height = QMUIDisplayHelper.dp2px(getContext(), 150);
         }
         // Setting the params again makes the view lay itself out with the new height.
         bg.setLayoutParams(params);

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pelvilio.oyisuxh.niuax.data.ArticleRepository;
 import com.pelvilio.oyisuxh.niuax.activty.ArticleDetailActivity;
 import com.pelvilio.oyisuxh.niuax.activty.FenLeiActivity;
@@ -25,14 +25,15 @@ import com.pelvilio.oyisuxh.niuax.decoration.GridSpaceItemDecoration;
 import com.pelvilio.oyisuxh.niuax.entity.AddBookSuccessEvent;
 import com.pelvilio.oyisuxh.niuax.entity.BookModel;
 import com.pelvilio.oyisuxh.niuax.entity.DataModel;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.reading.chasing.books.R;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -64,7 +65,7 @@ public class HomeFrament extends AdFragment {
 
     private void loadBooks() {
         List<BookModel> bookModels = LitePal.findAll(BookModel.class);
-        adapter.W(bookModels);
+        adapter.setList(bookModels);
     }
 
     /**
@@ -87,20 +88,25 @@ public class HomeFrament extends AdFragment {
     }
 
     @Override
+    protected void lazyLoad() {
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
     protected void initView() {
         bindFeedContainer(fl);
 
-        topbar.o("首页");
+        topbar.setTitle("首页");
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 20), e_2.a(context, 12)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 20), QMUIDisplayHelper.dp2px(context, 12)));
         adapter = new HomeAdapter(null);
         rv.setAdapter(adapter);
         // This must run after setAdapter, because loadBooks uses the adapter field assigned just
         // above.
         initBooks();
-        adapter.a0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // 记录点击的书籍和位置
                 selectedBook = HomeFrament.this.adapter.getItem(position);
                 selectedPosition = position;
@@ -108,9 +114,9 @@ public class HomeFrament extends AdFragment {
             }
         });
 
-        adapter.c0(new com.chad.library.adapter.base.e.e_2() {
+        adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.listener.OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // The book is stored even for position 0, but only other positions ask for
                 // deletion, so the add entry cannot be removed here. Returning true consumes the
                 // long press in both cases.
@@ -125,27 +131,27 @@ public class HomeFrament extends AdFragment {
 
 
     private void showDeleteDialog() {
-        new QMUIDialog.a(getActivity())
-                .u("提示:")
-                .B("确定要删除吗？")
-                .c("取消", new b.b_2() {
+        new QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("提示:")
+                .setMessage("确定要删除吗？")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(QMUIDialog dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
-                }).b(0, "删除", 2, new b.b_2() {
+                }).addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(QMUIDialog dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 // The adapter entry is removed first, then the database row with the id of the
                 // same longPressedBook.
-                adapter.P(longPressedBook);
+                adapter.remove(longPressedBook);
                 adapter.notifyDataSetChanged();
                 LitePal.delete(BookModel.class,longPressedBook.getId());
                 Toast.makeText(getActivity(),"删除成功",Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }
         })
-                .v();
+                .show();
     }
 
     /**
@@ -177,7 +183,7 @@ public class HomeFrament extends AdFragment {
                         // ArticleRepository.getAll() must return at least 182 entries for this
                         // index.
                         DataModel dataModel =  ArticleRepository.getAll().get(181);
-                        ArticleDetailActivity.start(context,dataModel);
+                        ArticleDetailActivity.start2(context,dataModel);
                         break;
                     case R.id.img1:
                         FenLeiActivity.start(context,1);

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.reading.chasing.books.R;
@@ -16,27 +16,31 @@ public class HomeFrament_ViewBinding implements Unbinder {
     @UiThread
     public HomeFrament_ViewBinding(final HomeFrament target, View source) {
         // findRequiredView代替findViewById()方法寻找控件
-        target.topbar = c.c(source, R.id.topbar, "field \'topbar\'", QMUITopBarLayout.class);
-        target.rv = c.c(source, R.id.rv, "field \'rv\'", RecyclerView.class);
-        target.fl = c.c(source, R.id.fl_feed, "field \'fl\'", FrameLayout.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field \'topbar\'", QMUITopBarLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field \'rv\'", RecyclerView.class);
+        target.fl = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field \'fl\'", FrameLayout.class);
         // All three buttons share one handler, which tells them apart by view id.
-        c.b( source, R.id.chakan_btn, "method 'onClick'" ).setOnClickListener( new butterknife.b.b() {
+        Utils.findRequiredView( source, R.id.chakan_btn, "method 'onClick'" ).setOnClickListener( new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick( v );
             }
         } );
-        c.b( source, R.id.img1, "method 'onClick'" ).setOnClickListener( new butterknife.b.b() {
+        Utils.findRequiredView( source, R.id.img1, "method 'onClick'" ).setOnClickListener( new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick( v );
             }
         } );
-        c.b( source, R.id.img2, "method 'onClick'" ).setOnClickListener( new butterknife.b.b() {
+        Utils.findRequiredView( source, R.id.img2, "method 'onClick'" ).setOnClickListener( new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick( v );
             }
         } );
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -42,7 +42,7 @@ public class SettingFragment extends AdFragment {
     @Override
     protected void initView() {
         bindFeedContainer(fl);
-        topBar.o("我的");
+        topBar.setTitle("我的");
         // 初始化开关状态
         qib_user_notice.setImageResource(AdSdkManager.isRecommendEnabled() ?
                 R.mipmap.icon_set_notice_open : R.mipmap.icon_set_notice_close);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pelvilio.oyisuxh.niuax.activty.ArticleDetailActivity;
 import com.pelvilio.oyisuxh.niuax.ad.AdFragment;
 import com.pelvilio.oyisuxh.niuax.adapter.Tab2Adapter;
@@ -44,13 +44,13 @@ public class Tab2Frament extends AdFragment {
     protected void initView() {
         // 绑定广告容器
         bindFeedContainer(fl);
-        topbar.o("小说名言");
+        topbar.setTitle("小说名言");
         rv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new Tab2Adapter(DataModel.getData());
         rv.setAdapter(adapter);
-        adapter.a0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedItem = Tab2Frament.this.adapter.getItem(position);
                 showAd();
             }

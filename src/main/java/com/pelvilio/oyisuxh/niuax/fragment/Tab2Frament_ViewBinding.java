@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.reading.chasing.books.R;
@@ -16,8 +16,12 @@ public class Tab2Frament_ViewBinding implements Unbinder {
     @UiThread
     public Tab2Frament_ViewBinding(final Tab2Frament target, View source) {
         // findRequiredView代替findViewById()方法寻找控件
-        target.topbar = c.c(source, R.id.topbar, "field \'topbar\'", QMUITopBarLayout.class);
-        target.rv = c.c(source, R.id.rv, "field \'rv\'", RecyclerView.class);
-        target.fl = c.c(source, R.id.fl_feed, "field \'fl\'", FrameLayout.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field \'topbar\'", QMUITopBarLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field \'rv\'", RecyclerView.class);
+        target.fl = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field \'fl\'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pelvilio.oyisuxh.niuax.activty.ArticleDetailActivity;
 import com.pelvilio.oyisuxh.niuax.ad.AdFragment;
 import com.pelvilio.oyisuxh.niuax.adapter.Tab3Adapter;
 import com.pelvilio.oyisuxh.niuax.decoration.GridSpaceItemDecoration;
 import com.pelvilio.oyisuxh.niuax.entity.DataModel;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.reading.chasing.books.R;
 
@@ -42,15 +42,15 @@ public class Tab3Frament extends AdFragment {
     protected void initView() {
         // 绑定广告容器
         bindFeedContainer(fl);
-        topbar.o("法宝介绍");
+        topbar.setTitle("法宝介绍");
         // The span count 2 here must match the first argument given to GridSpaceItemDecoration.
         rv.setLayoutManager(new GridLayoutManager(context, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 16), e_2.a(context, 18)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 16), QMUIDisplayHelper.dp2px(context, 18)));
         adapter = new Tab3Adapter(DataModel.getFaBao());
         rv.setAdapter(adapter);
-        adapter.a0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedItem = Tab3Frament.this.adapter.getItem(position);
                 showAd();
             }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pelvilio.oyisuxh.niuax.activty.PtActivity;
 import com.pelvilio.oyisuxh.niuax.ad.AdFragment;
 import com.pelvilio.oyisuxh.niuax.adapter.Tab4Adapter;
@@ -56,17 +56,17 @@ public class Tab4Fragment extends AdFragment {
     protected void initView() {
         // 绑定广告容器
         bindFeedContainer(fl);
-        topbar.o("小说拼图");
-        b.u(getContext())
-                .r( "https://img.youxi369.com/article/contents/2020/06/12/20200612101548284.jpg" )
-                .o0(img);
+        topbar.setTitle("小说拼图");
+        Glide.with(getContext())
+                .load( "https://img.youxi369.com/article/contents/2020/06/12/20200612101548284.jpg" )
+                .into(img);
         rv.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
         // Starts with no data. onResume passes the PtModel rows to the adapter.
         adapter = new Tab4Adapter(null);
         rv.setAdapter(adapter);
-        adapter.a0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedItem = Tab4Fragment.this.adapter.getItem(position);
                 selectedPosition = position;
                 showAd();
@@ -104,6 +104,6 @@ public class Tab4Fragment extends AdFragment {
     public void onResume() {
         super.onResume();
         List<PtModel> ptModels = LitePal.findAll(PtModel.class);
-        adapter.W(ptModels);
+        adapter.setList(ptModels);
     }
 }

@@ -1,0 +1,35 @@
+package com.pelvilio.oyisuxh.niuax;
+
+import android.app.Application;
+
+import com.pelvilio.oyisuxh.niuax.entity.PtModel;
+import com.reading.chasing.books.R;
+
+import h.f.i.p;
+
+import org.litepal.LitePal;
+
+/**
+ * Sets up the store, the puzzle levels on first start and the server address of the HTTP calls.
+ */
+public class App extends Application {
+    private static App app;
+
+    public static App a() {
+        return app;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+        LitePal.initialize(this);
+        // Nothing else stores the levels, and the puzzle tab reads them from the database.
+        if (LitePal.findAll(PtModel.class).isEmpty()) {
+            for (PtModel model : PtModel.getDigitalData()) {
+                model.save();
+            }
+        }
+        p.setBaseUrl(getString(R.string.server_url));
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelvilio.oyisuxh.niuax.entity;
+
+/**
+ * A file found on storage; type picks its icon in CheckFileAdapter.
+ */
+public class DocumentModel {
+    private final String title;
+    private final String path;
+    private final int type;
+
+    public DocumentModel(String title, String path, int type) {
+        this.title = title;
+        this.path = path;
+        this.type = type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the permission check helper, written for this app: f(context, permission) tells
+// whether the permission is held (all-files access through Environment on API 30+).
+package d.c.a;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Environment;
+
+import androidx.core.content.ContextCompat;
+
+public class j0 {
+
+    public static boolean f(Context context, String permission) {
+        if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                    && Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
+        }
+        return ContextCompat.checkSelfPermission(context, permission)
+                == PackageManager.PERMISSION_GRANTED;
+    }
+}
