@@ -41,29 +41,25 @@ public class LitePal {
     }
 
     public static <T> List<T> findAll(Class<T> type) {
-        List<Field> fields = columns(type);
-        Field idField = idField(type);
         List<T> rows = new ArrayList<>();
         try (Cursor c = table(type).query(tableName(type), null, null, null, null, null, "id")) {
             Constructor<T> ctor = type.getDeclaredConstructor();
             ctor.setAccessible(true);
             while (c.moveToNext()) {
                 T model = ctor.newInstance();
-                if (idField != null) {
-                    setNumber(idField, model, c.getLong(c.getColumnIndexOrThrow("id")));
-                }
-                for (Field f : fields) {
+                for (Field f : fields(type, true)) {
                     int i = c.getColumnIndex(f.getName());
+                    Class<?> t = f.getType();
                     if (i < 0 || c.isNull(i)) {
                         continue;
-                    }
-                    Class<?> t = f.getType();
-                    if (t == String.class) {
+                    } else if (t == String.class) {
                         f.set(model, c.getString(i));
                     } else if (t == boolean.class || t == Boolean.class) {
                         f.set(model, c.getInt(i) != 0);
+                    } else if (t == int.class || t == Integer.class) {
+                        f.set(model, c.getInt(i));
                     } else {
-                        setNumber(f, model, c.getLong(i));
+                        f.set(model, c.getLong(i));
                     }
                 }
                 rows.add(model);
@@ -86,34 +82,32 @@ public class LitePal {
     /** Used by LitePalSupport.save(): inserts the model, or updates its row when its id is > 0. */
     public static boolean save(LitePalSupport model) {
         Class<?> type = model.getClass();
-        SQLiteDatabase db = table(type);
         ContentValues values = new ContentValues();
+        Field idField = null;
         try {
-            for (Field f : columns(type)) {
+            for (Field f : fields(type, true)) {
                 Object v = f.get(model);
-                if (v == null) {
+                if (f.getName().equals("id")) {
+                    idField = f;
+                } else if (v == null) {
                     values.putNull(f.getName());
-                } else if (v instanceof Boolean) {
-                    values.put(f.getName(), (Boolean) v ? 1 : 0);
                 } else if (v instanceof String) {
                     values.put(f.getName(), (String) v);
+                } else if (v instanceof Boolean) {
+                    values.put(f.getName(), (Boolean) v ? 1 : 0);
                 } else {
                     values.put(f.getName(), ((Number) v).longValue());
                 }
             }
-            Field idField = idField(type);
             long id = idField == null ? 0 : ((Number) idField.get(model)).longValue();
             if (id > 0) {
                 return update(type, values, id) > 0;
             }
-            long rowId = db.insert(tableName(type), null, values);
-            if (rowId == -1) {
-                return false;
+            long rowId = table(type).insert(tableName(type), null, values);
+            if (rowId != -1 && idField != null) {
+                idField.set(model, idField.getType() == int.class ? (Object) (int) rowId : rowId);
             }
-            if (idField != null) {
-                setNumber(idField, model, rowId);
-            }
-            return true;
+            return rowId != -1;
         } catch (IllegalAccessException e) {
             throw new IllegalStateException("cannot save " + type.getName(), e);
         }
@@ -128,7 +122,7 @@ public class LitePal {
         if (createdTables.add(name)) {
             StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + name
                     + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
-            for (Field f : columns(type)) {
+            for (Field f : fields(type, false)) {
                 sql.append(", ").append(f.getName())
                         .append(f.getType() == String.class ? " TEXT" : " INTEGER");
             }
@@ -141,49 +135,29 @@ public class LitePal {
         return type.getSimpleName().toLowerCase(Locale.ROOT);
     }
 
-    /** Stored fields of the model, from the class itself up to (not including) LitePalSupport. */
-    private static List<Field> columns(Class<?> type) {
+    /**
+     * Stored fields, from the class up to (not including) LitePalSupport: non-static,
+     * non-transient, of a plain type; the id field (long or int) only when withId.
+     */
+    private static List<Field> fields(Class<?> type, boolean withId) {
         List<Field> fields = new ArrayList<>();
         Set<String> names = new HashSet<>();
-        names.add("id");
         for (Class<?> k = type; k != null && k != LitePalSupport.class; k = k.getSuperclass()) {
             for (Field f : k.getDeclaredFields()) {
+                Class<?> t = f.getType();
                 int mod = f.getModifiers();
-                if (!Modifier.isStatic(mod) && !Modifier.isTransient(mod) && isPlain(f.getType())
-                        && names.add(f.getName().toLowerCase(Locale.ROOT))) {
+                boolean id = f.getName().equals("id");
+                boolean plain = id ? t == long.class || t == int.class
+                        : t == String.class || t == int.class || t == long.class
+                        || t == boolean.class || t == Integer.class || t == Long.class
+                        || t == Boolean.class;
+                if (plain && (withId || !id) && !Modifier.isStatic(mod)
+                        && !Modifier.isTransient(mod) && names.add(f.getName())) {
                     f.setAccessible(true);
                     fields.add(f);
                 }
             }
         }
         return fields;
-    }
-
-    private static Field idField(Class<?> type) {
-        for (Class<?> k = type; k != null && k != LitePalSupport.class; k = k.getSuperclass()) {
-            for (Field f : k.getDeclaredFields()) {
-                Class<?> t = f.getType();
-                if (f.getName().equals("id") && !Modifier.isStatic(f.getModifiers())
-                        && (t == long.class || t == int.class)) {
-                    f.setAccessible(true);
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean isPlain(Class<?> t) {
-        return t == String.class || t == int.class || t == long.class || t == boolean.class
-                || t == Integer.class || t == Long.class || t == Boolean.class;
-    }
-
-    private static void setNumber(Field f, Object model, long value) throws IllegalAccessException {
-        Class<?> t = f.getType();
-        if (t == int.class || t == Integer.class) {
-            f.set(model, (int) value);
-        } else {
-            f.set(model, value);
-        }
     }
 }

@@ -15,7 +15,8 @@ public class j0 {
     public static boolean f(Context context, String permission) {
         if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                    && Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
+                    && Environment.isExternalStorageManager(
+                            Environment.getExternalStorageDirectory());
         }
         return ContextCompat.checkSelfPermission(context, permission)
                 == PackageManager.PERMISSION_GRANTED;

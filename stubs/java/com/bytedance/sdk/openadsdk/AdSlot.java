@@ -18,6 +18,7 @@ public class AdSlot {
         }
 
         public Builder setExpressViewAcceptedSize(float width, float height) {
+            // No ad is drawn, so the sizes are not kept.
             return this;
         }
 

@@ -13,7 +13,8 @@ public class TTAdSdk {
         void success();
     }
 
-    public static void init(Context context, String appId, boolean personalized, Callback callback) {
+    public static void init(Context context, String appId, boolean personalized,
+                            Callback callback) {
         callback.success();
     }
 

@@ -1,21 +1,18 @@
-// Stand-in for the media picker's result, written for this app: the uris of the picked items.
+// Stand-in for the media picker's result, written for this app: the picked item's uri, if any.
 package com.quexin.pickmedialib.c;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class a {
-    private final List<String> uris;
+    private final String uri;
 
-    public a(List<String> uris) {
-        this.uris = new ArrayList<>(uris);
+    public a(String uri) {
+        this.uri = uri;
     }
 
     public boolean c() {
-        return !uris.isEmpty();
+        return uri != null;
     }
 
     public String b() {
-        return uris.isEmpty() ? null : uris.get(0);
+        return uri;
     }
 }

@@ -10,7 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelvilio.oyisuxh.niuax.ad.AdConfig;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.reading.chasing.books.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -104,6 +108,36 @@ public abstract class TestSupport {
         return activity;
     }
 
+    /** Clicks (or long-presses) the cell at position of a list that the activity shows. */
+    protected static void clickItem(RecyclerView list, int position, boolean longPress) {
+        // Tall enough for every cell to be laid out.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 100_000);
+        View cell = list.findViewHolderForAdapterPosition(position).itemView;
+        if (longPress) {
+            cell.performLongClick();
+        } else {
+            cell.performClick();
+        }
+        idle();
+    }
+
+    /** The view of the tab of the given class that MainActivity holds. */
+    protected static View tab(MainActivity main, Class<?> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    /** The title that a screen's top bar (id topbar or topBar) shows. */
+    protected static String title(View topbar) {
+        return String.valueOf(((QMUITopBarLayout) topbar).getTopBar().getTitle());
+    }
+
     /** The texts of the shown TextViews under root, in layout order. */
     protected static List<String> shownTexts(View root) {
         List<String> texts = new ArrayList<>();
@@ -116,6 +150,12 @@ public abstract class TestSupport {
             }
         }
         return texts;
+    }
+
+    /** Clicks the view with that id, then lets a debounced click listener take clicks again. */
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
     }
 
     /** Clicks the shown view whose text is the given word. */

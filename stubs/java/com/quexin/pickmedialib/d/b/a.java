@@ -40,7 +40,8 @@ public class a {
                 .setTitle("权限申请")
                 .setMessage(reason)
                 .setNegativeButton("取消", (dialog, which) -> callback.a())
-                .setPositiveButton("确定", (dialog, which) -> request(activity, callback, permissions))
+                .setPositiveButton("确定",
+                        (dialog, which) -> request(activity, callback, permissions))
                 .setOnCancelListener(dialog -> callback.a())
                 .show();
     }
@@ -81,7 +82,7 @@ public class a {
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             if (callback == null) {
-                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                remove();
                 return;
             }
             List<String> todo = missing(requireActivity(), permissions);
@@ -114,12 +115,16 @@ public class a {
             boolean granted = missing(requireActivity(), permissions).isEmpty();
             a_2 answer = callback;
             callback = null;
-            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            remove();
             if (granted) {
                 answer.b();
             } else {
                 answer.a();
             }
+        }
+
+        private void remove() {
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
 }

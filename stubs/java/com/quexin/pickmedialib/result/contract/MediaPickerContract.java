@@ -1,5 +1,5 @@
 // Stand-in for the media picker's activity result contract, written for this app: it opens the
-// platform's content picker (ACTION_GET_CONTENT) and returns the picked uris.
+// platform's content picker (ACTION_GET_CONTENT) and returns the first picked uri.
 package com.quexin.pickmedialib.result.contract;
 
 import android.app.Activity;
@@ -15,23 +15,18 @@ import androidx.annotation.Nullable;
 import com.quexin.pickmedialib.b.c;
 import com.quexin.pickmedialib.c.a;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class MediaPickerContract extends ActivityResultContract<c, a> {
-    private int max = 1;
-
     @NonNull
     @Override
     public Intent createIntent(@NonNull Context context, c options) {
-        max = Math.max(1, options.getMax());
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE);
         if (options.isPicturesOnly()) {
             intent.setType("image/*");
         } else {
-            intent.setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+            intent.setType("*/*")
+                    .putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
         }
-        if (max > 1) {
+        if (options.getMax() > 1) {
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
         return intent;
@@ -39,21 +34,14 @@ public class MediaPickerContract extends ActivityResultContract<c, a> {
 
     @Override
     public a parseResult(int resultCode, @Nullable Intent intent) {
-        List<String> uris = new ArrayList<>();
+        Uri uri = null;
         if (resultCode == Activity.RESULT_OK && intent != null) {
             ClipData clip = intent.getClipData();
-            if (clip != null) {
-                for (int i = 0; i < clip.getItemCount() && uris.size() < max; i++) {
-                    Uri uri = clip.getItemAt(i).getUri();
-                    if (uri != null) {
-                        uris.add(uri.toString());
-                    }
-                }
-            }
-            if (uris.isEmpty() && intent.getData() != null) {
-                uris.add(intent.getData().toString());
+            uri = intent.getData();
+            if (uri == null && clip != null && clip.getItemCount() > 0) {
+                uri = clip.getItemAt(0).getUri();
             }
         }
-        return new a(uris);
+        return new a(uri == null ? null : uri.toString());
     }
 }
