@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.pelvilio.oyisuxh.niuax.base.BaseActivity;
 
 /**
@@ -36,18 +35,7 @@ public abstract class AdActivity extends BaseActivity {
     }
 
     protected void showAd() {
-        if (AdConfig.adClosed) {
-            finishWithResult();
-            return;
-        }
-        AdSlot adSlot = new AdSlot.Builder().setCodeId(AdConfig.getDialogCodeId()).build();
-        AdSdkManager.getAdManager().createAdNative(this).loadFullScreenVideoAd(adSlot,
-                new TTAdNative.FullScreenVideoAdListener() {
-                    @Override
-                    public void onError(int code, String message) {
-                        finishWithResult();
-                    }
-                });
+        AdSdkManager.showInterstitial(this, this::finishWithResult);
     }
 
     protected void finishWithResult() {

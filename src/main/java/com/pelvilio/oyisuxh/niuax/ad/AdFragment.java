@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.pelvilio.oyisuxh.niuax.base.BaseFragment;
 
 /**
@@ -30,18 +29,7 @@ public abstract class AdFragment extends BaseFragment {
     }
 
     protected void showAd() {
-        if (AdConfig.adClosed) {
-            dispatchPendingAction();
-            return;
-        }
-        AdSlot adSlot = new AdSlot.Builder().setCodeId(AdConfig.getDialogCodeId()).build();
-        AdSdkManager.getAdManager().createAdNative(getActivity()).loadFullScreenVideoAd(adSlot,
-                new TTAdNative.FullScreenVideoAdListener() {
-                    @Override
-                    public void onError(int code, String message) {
-                        dispatchPendingAction();
-                    }
-                });
+        AdSdkManager.showInterstitial(getActivity(), this::dispatchPendingAction);
     }
 
     protected void dispatchPendingAction() {

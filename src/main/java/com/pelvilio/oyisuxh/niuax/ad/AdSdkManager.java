@@ -3,6 +3,7 @@ package com.pelvilio.oyisuxh.niuax.ad;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.pelvilio.oyisuxh.niuax.App;
@@ -20,6 +21,19 @@ public class AdSdkManager {
 
     public static TTAdManager getAdManager() {
         return TTAdSdk.getAdManager();
+    }
+
+    /**
+     * Asks for one interstitial when ads are on; next runs once it closes or fails, or at once when
+     * ads are closed.
+     */
+    public static void showInterstitial(Context context, Runnable next) {
+        if (AdConfig.adClosed) {
+            next.run();
+            return;
+        }
+        AdSlot adSlot = new AdSlot.Builder().setCodeId(AdConfig.getDialogCodeId()).build();
+        getAdManager().createAdNative(context).loadFullScreenVideoAd(adSlot, (code, message) -> next.run());
     }
 
     public static boolean isRecommendEnabled() {
