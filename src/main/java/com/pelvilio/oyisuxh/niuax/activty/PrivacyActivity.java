@@ -50,6 +50,7 @@ public class PrivacyActivity extends BaseActivity {
             public void onError(Throwable e) {
                 System.out.println("onError: " + e.getMessage());
                 webView.loadUrl("file:///android_asset/privacy_policy.html");
+                dismissLoadingDialog();
             }
 
             @Override
@@ -83,6 +84,7 @@ public class PrivacyActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         System.out.println("onError: " + e.getMessage());
                         webView.loadUrl("file:///android_asset/user_agreement.html");
+                        dismissLoadingDialog();
                     }
 
                     @Override

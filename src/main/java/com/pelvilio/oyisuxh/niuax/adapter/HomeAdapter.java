@@ -23,7 +23,8 @@ public class HomeAdapter extends BaseQuickAdapter<BookModel, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, BookModel item) {
         // Only the item at position 0 shows the local drawable from getImage() and hides its
-        // title; every other item loads getImg() through Glide and shows its title.
+        // title; every other item loads getImg() through Glide and shows its title again, since a
+        // recycled holder may come from position 0.
         if (getItemPosition(item) == 0) {
             helper.setImageResource(R.id.img, item.getImage());
             helper.findView(R.id.title).setVisibility(View.GONE);
@@ -32,6 +33,7 @@ public class HomeAdapter extends BaseQuickAdapter<BookModel, BaseViewHolder> {
                     .load(item.getImg())
                     .into((ImageView) helper.findView(R.id.img));
             helper.setText(R.id.title, item.getTitle());
+            helper.findView(R.id.title).setVisibility(View.VISIBLE);
         }
     }
 }

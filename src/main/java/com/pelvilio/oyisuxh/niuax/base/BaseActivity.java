@@ -41,9 +41,8 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     protected void showLoading(String tip) {
-        // Each call replaces the stored dialog without closing the old one, so
-        // dismissLoadingDialog only reaches the latest.
-        loadingDialog = null;
+        // A dialog still shown from an earlier call is closed before it is replaced.
+        dismissLoadingDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(tip);

@@ -1,6 +1,7 @@
 package com.pelvilio.oyisuxh.niuax.activty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import com.pelvilio.oyisuxh.niuax.TestSupport;
 import com.reading.chasing.books.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class PrivacyActivityTest extends TestSupport {
 
@@ -18,6 +20,7 @@ public class PrivacyActivityTest extends TestSupport {
         assertEquals(type == 0 ? "隐私政策" : "用户协议", title(page.findViewById(R.id.topbar)));
         WebView web = page.findViewById(R.id.webView);
         waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertFalse("loading dialog left open", ShadowDialog.getLatestDialog().isShowing());
         return shadowOf(web).getLastLoadedUrl();
     }
 
@@ -31,6 +34,7 @@ public class PrivacyActivityTest extends TestSupport {
     @Test
     public void anotherCodeOrNoServerLoadsTheLocalPage() throws Exception {
         assertEquals("file:///android_asset/privacy_policy.html", loadedPage(0));
+        assertEquals("file:///android_asset/user_agreement.html", loadedPage(1));
         startFixedServer(200, "{\"code\":404,\"msg\":\"unknown\"}");
         assertEquals("file:///android_asset/user_agreement.html", loadedPage(1));
     }

@@ -5,16 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pelvilio.oyisuxh.niuax.MainActivity;
 import com.pelvilio.oyisuxh.niuax.TestSupport;
 import com.pelvilio.oyisuxh.niuax.activty.ArticleDetailActivity;
 import com.pelvilio.oyisuxh.niuax.activty.FenLeiActivity;
 import com.pelvilio.oyisuxh.niuax.activty.InputActivity;
 import com.pelvilio.oyisuxh.niuax.activty.TurnBookActivity;
+import com.pelvilio.oyisuxh.niuax.adapter.HomeAdapter;
 import com.pelvilio.oyisuxh.niuax.data.ArticleRepository;
 import com.pelvilio.oyisuxh.niuax.entity.AddBookSuccessEvent;
 import com.pelvilio.oyisuxh.niuax.entity.BookModel;
@@ -54,6 +57,12 @@ public class HomeFramentTest extends TestSupport {
         openShelfWithOneBook();
         assertEquals(2, shelf.getAdapter().getItemCount());
         assertEquals(R.mipmap.add_btn, LitePal.findAll(BookModel.class).get(0).getImage());
+        // a holder that showed the add entry, recycled for the book, shows the book's title
+        HomeAdapter adapter = (HomeAdapter) shelf.getAdapter();
+        BaseViewHolder holder = adapter.createViewHolder(shelf, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.title).getVisibility());
 
         clickItem(shelf, 0, false);
         assertEquals(InputActivity.class.getName(), nextStarted(main).getComponent().getClassName());
