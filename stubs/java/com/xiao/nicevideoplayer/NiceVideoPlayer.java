@@ -40,7 +40,7 @@ public class NiceVideoPlayer extends FrameLayout {
         // The platform VideoView is the only engine here, so every type plays the same way.
     }
 
-    public void l(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         if (url == null || url.isEmpty()) {
             return;
         }
@@ -64,11 +64,11 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     public void start() {
-        f_2.a().setCurrent(this);
+        NiceVideoPlayerManager.instance().setCurrent(this);
         videoView.start();
     }
 
-    public boolean e() {
+    public boolean isFullScreen() {
         return fullScreen;
     }
 
@@ -85,7 +85,7 @@ public class NiceVideoPlayer extends FrameLayout {
         fullScreen = true;
     }
 
-    public boolean a() {
+    public boolean exitFullScreen() {
         if (!fullScreen) {
             return false;
         }
@@ -96,7 +96,7 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     public void release() {
-        a();
+        exitFullScreen();
         videoView.stopPlayback();
     }
 

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.pelvilio.oyisuxh.niuax.entity.PtModel;
 import com.reading.chasing.books.R;
 
-import h.f.i.p;
-
 import org.litepal.LitePal;
+
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Sets up the store, the puzzle levels on first start and the server address of the HTTP calls.
@@ -30,6 +30,6 @@ public class App extends Application {
                 model.save();
             }
         }
-        p.setBaseUrl(getString(R.string.server_url));
+        RxHttp.setBaseUrl(getString(R.string.server_url));
     }
 }

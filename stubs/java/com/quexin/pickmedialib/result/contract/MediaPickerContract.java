@@ -12,13 +12,13 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quexin.pickmedialib.b.c;
-import com.quexin.pickmedialib.c.a;
+import com.quexin.pickmedialib.MediaPickerParameter;
+import com.quexin.pickmedialib.MediaPickerResult;
 
-public class MediaPickerContract extends ActivityResultContract<c, a> {
+public class MediaPickerContract extends ActivityResultContract<MediaPickerParameter, MediaPickerResult> {
     @NonNull
     @Override
-    public Intent createIntent(@NonNull Context context, c options) {
+    public Intent createIntent(@NonNull Context context, MediaPickerParameter options) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE);
         if (options.isPicturesOnly()) {
             intent.setType("image/*");
@@ -33,7 +33,7 @@ public class MediaPickerContract extends ActivityResultContract<c, a> {
     }
 
     @Override
-    public a parseResult(int resultCode, @Nullable Intent intent) {
+    public MediaPickerResult parseResult(int resultCode, @Nullable Intent intent) {
         Uri uri = null;
         if (resultCode == Activity.RESULT_OK && intent != null) {
             ClipData clip = intent.getClipData();
@@ -42,6 +42,6 @@ public class MediaPickerContract extends ActivityResultContract<c, a> {
                 uri = clip.getItemAt(0).getUri();
             }
         }
-        return new a(uri == null ? null : uri.toString());
+        return new MediaPickerResult(uri == null ? null : uri.toString());
     }
 }

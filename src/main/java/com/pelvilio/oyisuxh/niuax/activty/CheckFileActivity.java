@@ -17,10 +17,10 @@ import com.pelvilio.oyisuxh.niuax.adapter.CheckFileAdapter;
 import com.pelvilio.oyisuxh.niuax.entity.DocumentModel;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.d.b.a;
+import com.quexin.pickmedialib.PermissionUtils;
 import com.reading.chasing.books.R;
 
-import d.c.a.j0;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -95,8 +95,8 @@ public class CheckFileActivity extends AdActivity {
         storageDir = Environment.getExternalStorageDirectory();
         // The scan runs if either storage permission is held; otherwise the empty view offers a
         // button to request it.
-        if (!j0.f(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE) &&
-                !j0.f(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (!XXPermissions.isGranted(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE) &&
+                !XXPermissions.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             empty_picker_media.show(false, "未授予存储权限，无法使用该功能，是否需要去授权？存储权限用于本地书籍添加。", "", "去授权", this::onPermissionClick);
         } else {
             loadFiles();
@@ -135,14 +135,14 @@ public class CheckFileActivity extends AdActivity {
     }
 
     private void onPermissionClick(View view) {
-        a.a(activity, "获取本地文件", new a.a_2() {
+        PermissionUtils.requestPermissions(activity, "获取本地文件", new PermissionUtils.PermissionListener() {
             @Override
-            public void a() {
+            public void onDenied() {
 
             }
 
             @Override
-            public void b() {
+            public void onGranted() {
                 empty_picker_media.show(true, "正在加载...", null, null, null);
                 loadFiles();
             }

@@ -20,8 +20,8 @@ import com.pelvilio.oyisuxh.niuax.ad.AdActivity;
 import com.pelvilio.oyisuxh.niuax.entity.AddBookSuccessEvent;
 import com.pelvilio.oyisuxh.niuax.entity.BookModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.b.c;
-import com.quexin.pickmedialib.c.a;
+import com.quexin.pickmedialib.MediaPickerParameter;
+import com.quexin.pickmedialib.MediaPickerResult;
 import com.quexin.pickmedialib.result.contract.MediaPickerContract;
 import com.reading.chasing.books.R;
 
@@ -44,7 +44,7 @@ public class InputActivity extends AdActivity {
     @BindView(R.id.btn_book)
     Button btn_book;
 
-    private ActivityResultLauncher<c> pickLauncher;
+    private ActivityResultLauncher<MediaPickerParameter> pickLauncher;
     private String coverPath;
     /**
      * bookPath is required and coverPath optional, so a book can be saved with a null cover.
@@ -69,9 +69,9 @@ public class InputActivity extends AdActivity {
         pickLauncher = registerForActivityResult(new MediaPickerContract(), this::onPickResult);
     }
 
-    private void onPickResult(a result) {
-        if (result.c()) {
-            coverPath = result.b();
+    private void onPickResult(MediaPickerResult result) {
+        if (result.isPicked()) {
+            coverPath = result.getPath();
             Glide.with(activity).load(coverPath).into(iv_fenmian);
         }
     }
@@ -93,9 +93,9 @@ public class InputActivity extends AdActivity {
                 break;
             case R.id.iv_fenmian:
                 //封面
-                c pickOptions = new c();
-                pickOptions.G();
-                pickOptions.I(1);
+                MediaPickerParameter pickOptions = new MediaPickerParameter();
+                pickOptions.picture();
+                pickOptions.max(1);
                 pickLauncher.launch(pickOptions);
                 break;
         }

@@ -30,15 +30,14 @@ import com.pelvilio.oyisuxh.niuax.ad.AdSizeHelper;
 import com.pelvilio.oyisuxh.niuax.base.BaseActivity;
 import com.pelvilio.oyisuxh.niuax.entity.AdConfigModel;
 import com.reading.chasing.books.R;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import e.a.a.g.a;
+import io.reactivex.rxjava3.observers.DefaultObserver;
 
-import h.f.i.p;
-import h.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 public class LauncherActivity extends BaseActivity {
 
@@ -155,13 +154,13 @@ public class LauncherActivity extends BaseActivity {
   }
 
   private void fetchAdConfig() {
-    p baseRequest = p.n("api/queryAdIdByPackage");
-    baseRequest.d("packageName", "com.reading.chasing.books." + App.a().getString(R.string.channel));
-    ((f_2) ((r) baseRequest).b(AdConfigModel.class)
-        .g(h_2.c(this)))
-        .a(new a<AdConfigModel>() {
+    RxHttpFormParam baseRequest = RxHttp.postForm("api/queryAdIdByPackage");
+    baseRequest.add("packageName", "com.reading.chasing.books." + App.a().getString(R.string.channel));
+    baseRequest.asClass(AdConfigModel.class)
+        .to(RxLife.toMain(this))
+        .subscribe(new DefaultObserver<AdConfigModel>() {
           @Override
-          public void d(AdConfigModel t) {
+          public void onNext(AdConfigModel t) {
             if (t.getCode() == 200 && 1 == t.getStatus()) {
                 AdConfig.setAdAppId(t.getAdAppId());
                 AdConfig.setSplashCodeId(t.getSplashCodeId());

@@ -14,13 +14,12 @@ import com.pelvilio.oyisuxh.niuax.entity.ChannelIdConfig;
 import com.pelvilio.oyisuxh.niuax.entity.PolicyInfoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.reading.chasing.books.R;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
-import e.a.a.g.a;
+import io.reactivex.rxjava3.observers.DefaultObserver;
 
-import h.f.i.p;
-import h.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 public class PrivacyActivity extends BaseActivity {
 
@@ -31,13 +30,13 @@ public class PrivacyActivity extends BaseActivity {
     QMUITopBarLayout topBar;
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
-        p baseRequest = p.n("api/getPolicyInfo");
-        baseRequest.d("umengid", "com.reading.chasing.books");
-        baseRequest.d("channelId", ChannelIdConfig.getValue());
-        ((f_2)((r)baseRequest).b(PolicyInfoModel.class).g(h_2.c(this))).a(new a<PolicyInfoModel>() {
+        RxHttpFormParam baseRequest = RxHttp.postForm("api/getPolicyInfo");
+        baseRequest.add("umengid", "com.reading.chasing.books");
+        baseRequest.add("channelId", ChannelIdConfig.getValue());
+        baseRequest.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<PolicyInfoModel>() {
 
             @Override
-            public void d(PolicyInfoModel t) {
+            public void onNext(PolicyInfoModel t) {
                 System.out.println("onNext: " + t);
                 if (t.getCode() == 200) {
                     webView.loadUrl(getString(R.string.server_url) + "m/" + t.getObj().getPageUrl());
@@ -64,14 +63,14 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadUserAgreement() {
         showLoading("加载中...");
-        p baseRequest = p.n("api/getPolicyInfo");
-        baseRequest.d("umengid", "com.reading.chasing.books.UserRule");
-        baseRequest.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((r) baseRequest).b(PolicyInfoModel.class).g(h_2.c(this)))
-                .a(new a<PolicyInfoModel>() {
+        RxHttpFormParam baseRequest = RxHttp.postForm("api/getPolicyInfo");
+        baseRequest.add("umengid", "com.reading.chasing.books.UserRule");
+        baseRequest.add("channelId", ChannelIdConfig.getValue());
+        baseRequest.asClass(PolicyInfoModel.class).to(RxLife.toMain(this))
+                .subscribe(new DefaultObserver<PolicyInfoModel>() {
 
                     @Override
-                    public void d(PolicyInfoModel t) {
+                    public void onNext(PolicyInfoModel t) {
                         System.out.println("onNext: " + t);
                         if (t.getCode() == 200) {
                             webView.loadUrl(getString(R.string.server_url) + "m/" + t.getObj().getPageUrl());

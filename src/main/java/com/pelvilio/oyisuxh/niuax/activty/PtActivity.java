@@ -21,7 +21,7 @@ import com.pelvilio.oyisuxh.niuax.entity.PtModel;
 import com.pelvilio.oyisuxh.niuax.view.GameView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.quexin.pickmedialib.a;
+import com.quexin.pickmedialib.ImageUtils;
 import com.reading.chasing.books.R;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public class PtActivity extends AdActivity {
       @Override public void onResourceReady(@NonNull Drawable resource,
           @Nullable Transition<? super Drawable> transition) {
         dismissLoadingDialog();
-        Bitmap bitmap = a.a(resource);
+        Bitmap bitmap = ImageUtils.drawableToBitmap(resource);
         gameView.setmBitmap(bitmap);
         gameView.setLevel(3);
       }

@@ -56,9 +56,9 @@ public class SimpleScreensTest extends TestSupport {
         assertEquals(ShadowVideoView.START, shadow.getCurrentVideoState());
 
         clickText(video, "全屏");
-        assertTrue(video.e());
+        assertTrue(video.isFullScreen());
         player.onBackPressed();
-        assertFalse(video.e());
+        assertFalse(video.isFullScreen());
         assertFalse(player.isFinishing());
         player.onBackPressed();
         assertTrue(player.isFinishing());

@@ -1,6 +1,6 @@
-// Stand-in for the permission check helper, written for this app: f(context, permission) tells
-// whether the permission is held (all-files access through Environment on API 30+).
-package d.c.a;
+// Stand-in for XXPermissions' permission check, written for this app: isGranted(context,
+// permission) tells whether the permission is held (all-files access through Environment on API 30+).
+package com.hjq.permissions;
 
 import android.Manifest;
 import android.content.Context;
@@ -10,9 +10,9 @@ import android.os.Environment;
 
 import androidx.core.content.ContextCompat;
 
-public class j0 {
+public class XXPermissions {
 
-    public static boolean f(Context context, String permission) {
+    public static boolean isGranted(Context context, String permission) {
         if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                     && Environment.isExternalStorageManager(

@@ -1,18 +1,18 @@
 // Stand-in for the media picker's result, written for this app: the picked item's uri, if any.
-package com.quexin.pickmedialib.c;
+package com.quexin.pickmedialib;
 
-public class a {
+public class MediaPickerResult {
     private final String uri;
 
-    public a(String uri) {
+    public MediaPickerResult(String uri) {
         this.uri = uri;
     }
 
-    public boolean c() {
+    public boolean isPicked() {
         return uri != null;
     }
 
-    public String b() {
+    public String getPath() {
         return uri;
     }
 }

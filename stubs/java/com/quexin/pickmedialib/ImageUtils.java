@@ -1,5 +1,5 @@
-// Stand-in for the media library's drawable helper, written for this app: a(drawable) gives
-// the drawable as a Bitmap.
+// Stand-in for the media library's drawable helper, written for this app:
+// drawableToBitmap(drawable) gives the drawable as a Bitmap.
 package com.quexin.pickmedialib;
 
 import android.graphics.Bitmap;
@@ -7,9 +7,9 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-public class a {
+public class ImageUtils {
 
-    public static Bitmap a(Drawable drawable) {
+    public static Bitmap drawableToBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
             return ((BitmapDrawable) drawable).getBitmap();
         }

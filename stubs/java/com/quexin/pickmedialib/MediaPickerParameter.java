@@ -1,17 +1,17 @@
-// Stand-in for the media picker's options, written for this app: G() asks for pictures only,
-// I(n) for at most n items.
-package com.quexin.pickmedialib.b;
+// Stand-in for the media picker's options, written for this app: picture() asks for pictures
+// only, max(n) for at most n items.
+package com.quexin.pickmedialib;
 
-public class c {
+public class MediaPickerParameter {
     private boolean picturesOnly;
     private int max = 1;
 
-    public c G() {
+    public MediaPickerParameter picture() {
         picturesOnly = true;
         return this;
     }
 
-    public c I(int max) {
+    public MediaPickerParameter max(int max) {
         this.max = max;
         return this;
     }

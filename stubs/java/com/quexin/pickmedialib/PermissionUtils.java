@@ -1,7 +1,7 @@
 // Stand-in for the media library's permission helper, written for this app: explains the
 // reason in a dialog, then asks for the permissions (all-files access through its settings
-// screen) and answers b() when they are all held, else a().
-package com.quexin.pickmedialib.d.b;
+// screen) and answers onGranted() when they are all held, else onDenied().
+package com.quexin.pickmedialib;
 
 import android.Manifest;
 import android.app.Activity;
@@ -18,37 +18,38 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import d.c.a.j0;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class a {
+public class PermissionUtils {
 
-    public interface a_2 {
-        void a();
+    public interface PermissionListener {
+        void onDenied();
 
-        void b();
+        void onGranted();
     }
 
-    public static void a(Activity activity, String reason, a_2 callback, String... permissions) {
+    public static void requestPermissions(Activity activity, String reason,
+            PermissionListener callback, String... permissions) {
         if (missing(activity, permissions).isEmpty()) {
-            callback.b();
+            callback.onGranted();
             return;
         }
         new AlertDialog.Builder(activity)
                 .setTitle("权限申请")
                 .setMessage(reason)
-                .setNegativeButton("取消", (dialog, which) -> callback.a())
+                .setNegativeButton("取消", (dialog, which) -> callback.onDenied())
                 .setPositiveButton("确定",
                         (dialog, which) -> request(activity, callback, permissions))
-                .setOnCancelListener(dialog -> callback.a())
+                .setOnCancelListener(dialog -> callback.onDenied())
                 .show();
     }
 
-    private static void request(Activity activity, a_2 callback, String[] permissions) {
+    private static void request(Activity activity, PermissionListener callback, String[] permissions) {
         if (!(activity instanceof FragmentActivity)) {
-            callback.a();
+            callback.onDenied();
             return;
         }
         Asker asker = new Asker();
@@ -61,7 +62,7 @@ public class a {
     private static List<String> missing(Activity activity, String[] permissions) {
         List<String> list = new ArrayList<>();
         for (String p : permissions) {
-            if (!j0.f(activity, p)) {
+            if (!XXPermissions.isGranted(activity, p)) {
                 list.add(p);
             }
         }
@@ -70,7 +71,7 @@ public class a {
 
     /** Headless fragment that asks and waits for the answer. */
     public static class Asker extends Fragment {
-        a_2 callback;
+        PermissionListener callback;
         String[] permissions;
 
         private final ActivityResultLauncher<Intent> settings = registerForActivityResult(
@@ -113,13 +114,13 @@ public class a {
                 return;
             }
             boolean granted = missing(requireActivity(), permissions).isEmpty();
-            a_2 answer = callback;
+            PermissionListener answer = callback;
             callback = null;
             remove();
             if (granted) {
-                answer.b();
+                answer.onGranted();
             } else {
-                answer.a();
+                answer.onDenied();
             }
         }
 

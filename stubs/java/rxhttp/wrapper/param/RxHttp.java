@@ -1,17 +1,17 @@
 // Stand-in for the RxHttp request builder, written for this app: a form POST to the server's
-// base address plus a path (see r for sending it).
-package h.f.i;
+// base address plus a path (see RxHttpFormParam for sending it).
+package rxhttp.wrapper.param;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class p {
+public class RxHttp {
     private static String baseUrl = "";
 
     final String url;
     final Map<String, String> form = new LinkedHashMap<>();
 
-    p(String url) {
+    RxHttp(String url) {
         this.url = url;
     }
 
@@ -19,12 +19,12 @@ public class p {
         baseUrl = url == null ? "" : url;
     }
 
-    public static p n(String path) {
+    public static RxHttpFormParam postForm(String path) {
         String sep = baseUrl.isEmpty() || baseUrl.endsWith("/") || path.startsWith("/") ? "" : "/";
-        return new r(baseUrl + sep + path);
+        return new RxHttpFormParam(baseUrl + sep + path);
     }
 
-    public p d(String key, Object value) {
+    public RxHttp add(String key, Object value) {
         form.put(key, value == null ? "" : String.valueOf(value));
         return this;
     }

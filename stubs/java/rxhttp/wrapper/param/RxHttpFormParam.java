@@ -1,9 +1,12 @@
-// Stand-in for the RxHttp form request, written for this app: b(type) gives a call that POSTs
-// the form (application/x-www-form-urlencoded, UTF-8) and reads the JSON answer with Gson.
-package h.f.i;
+// Stand-in for the RxHttp form request, written for this app: asClass(type) gives an Observable
+// that POSTs the form (application/x-www-form-urlencoded, UTF-8) on an IO thread and reads the
+// JSON answer with Gson.
+package rxhttp.wrapper.param;
 
 import com.google.gson.Gson;
-import com.rxjava.rxlife.f_2;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -15,15 +18,15 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-public class r extends p {
+public class RxHttpFormParam extends RxHttp {
     private static final int TIMEOUT_MS = 5000;
 
-    r(String url) {
+    RxHttpFormParam(String url) {
         super(url);
     }
 
-    public <T> f_2<T> b(Class<T> type) {
-        return new f_2<>(() -> post(type));
+    public <T> Observable<T> asClass(Class<T> type) {
+        return Observable.fromCallable(() -> post(type)).subscribeOn(Schedulers.io());
     }
 
     private <T> T post(Class<T> type) throws IOException {
