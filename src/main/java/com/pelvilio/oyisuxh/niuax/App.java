@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp;
 public class App extends Application {
     private static App app;
 
-    public static App a() {
+    public static App getContext() {
         return app;
     }
 

@@ -48,9 +48,9 @@ public class ArticleDetailActivity extends AdActivity {
                     element.attr("width", "100%").attr("height", "auto");
                 }
 
-                Elements imgeList = doc.getElementsByTag("a");
+                Elements links = doc.getElementsByTag("a");
                 // Removing href keeps the link text but makes it non-navigable inside the page.
-                for (Element element : imgeList) {
+                for (Element element : links) {
                     element.removeAttr("href");
                 }
 
@@ -78,7 +78,7 @@ public class ArticleDetailActivity extends AdActivity {
         return R.layout.web_ui;
     }
 
-    public static void start2(Context context, DataModel model) {
+    public static void start(Context context, DataModel model) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("model", model);
         context.startActivity(intent);

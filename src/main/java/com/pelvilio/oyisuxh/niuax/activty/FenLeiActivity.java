@@ -80,7 +80,7 @@ public class FenLeiActivity extends AdActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Reads from the field adapter, not the lambda parameter of the same name.
                 DataModel model = FenLeiActivity.this.adapter.getItem(position);
-                ArticleDetailActivity.start2(context, model);
+                ArticleDetailActivity.start(context, model);
             }
         });
     }

@@ -78,7 +78,7 @@ public class LauncherActivity extends BaseActivity {
             @Override public void success() {
               Log.i("广告TAG", "初始化成功");
               if (AdConfig.showSplashAd) {
-                loadSplashAd2();
+                loadSplashAd();
               }else {
                 runOnUiThread(new Runnable() {
                   @Override public void run() {
@@ -94,7 +94,7 @@ public class LauncherActivity extends BaseActivity {
     }
   }
 
-  private void loadSplashAd2() {
+  private void loadSplashAd() {
     DisplayMetrics dm = new DisplayMetrics();
     getWindowManager().getDefaultDisplay().getRealMetrics(dm);
     int width = AdSizeHelper.getScreenWidthPx(this);
@@ -155,7 +155,7 @@ public class LauncherActivity extends BaseActivity {
 
   private void fetchAdConfig() {
     RxHttpFormParam baseRequest = RxHttp.postForm("api/queryAdIdByPackage");
-    baseRequest.add("packageName", "com.reading.chasing.books." + App.a().getString(R.string.channel));
+    baseRequest.add("packageName", "com.reading.chasing.books." + App.getContext().getString(R.string.channel));
     baseRequest.asClass(AdConfigModel.class)
         .to(RxLife.toMain(this))
         .subscribe(new DefaultObserver<AdConfigModel>() {
@@ -170,7 +170,7 @@ public class LauncherActivity extends BaseActivity {
                 AdConfig.setFeedCodeId(t.getFeedCodeId());
                 AdConfig.setBannerCodeId600x150(t.getBannerCodeId_600x150());
                 AdConfig.setSplashCodeIdOther(t.getSplashCodeId_other());
-                String channel = App.a().getString(R.string.channel);
+                String channel = App.getContext().getString(R.string.channel);
                 switch (channel) {
                   case "baidu": AdConfig.adClosed = ("2.2".equalsIgnoreCase(t.getBaidu()));
                     break;

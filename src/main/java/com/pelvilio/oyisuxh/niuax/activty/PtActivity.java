@@ -80,13 +80,13 @@ public class PtActivity extends AdActivity {
     gameView.setOnFinishListener(new GameView.OnFinishListener() {
       @Override public void onFinish() {
         ContentValues values = new ContentValues();
-        ContentValues values1 = new ContentValues();
+        ContentValues unlockValues = new ContentValues();
         values.put("isright", 1);
-        values1.put("isLock", 1);
+        unlockValues.put("isLock", 1);
         LitePal.update(PtModel.class, values, levelList.get(levelIndex).getId());
         // the last level has no next level to unlock
         if (levelIndex + 1 < levelList.size()) {
-          LitePal.update(PtModel.class, values1, levelList.get(levelIndex + 1).getId());
+          LitePal.update(PtModel.class, unlockValues, levelList.get(levelIndex + 1).getId());
         }
 
         QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);

@@ -16,7 +16,7 @@ public class AdSdkManager {
     private static final String KEY_RECOMMEND = "recommend_enabled";
 
     public static void init(TTAdSdk.Callback callback) {
-        TTAdSdk.init(App.a(), AdConfig.getAdAppId(), isRecommendEnabled(), callback);
+        TTAdSdk.init(App.getContext(), AdConfig.getAdAppId(), isRecommendEnabled(), callback);
     }
 
     public static TTAdManager getAdManager() {
@@ -45,6 +45,6 @@ public class AdSdkManager {
     }
 
     private static SharedPreferences prefs() {
-        return App.a().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        return App.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 }

@@ -20,7 +20,7 @@ public class ArticleRepository {
 
     public static synchronized List<DataModel> getAll() {
         if (articles == null) {
-            try (Reader reader = new InputStreamReader(App.a().getAssets().open("articles.json"), StandardCharsets.UTF_8)) {
+            try (Reader reader = new InputStreamReader(App.getContext().getAssets().open("articles.json"), StandardCharsets.UTF_8)) {
                 articles = new Gson().fromJson(reader, new TypeToken<List<DataModel>>() {
                 }.getType());
             } catch (IOException e) {

@@ -9,6 +9,6 @@ import com.reading.chasing.books.R;
 public class ChannelIdConfig {
 
     public static String getValue() {
-        return App.a().getString(R.string.channel);
+        return App.getContext().getString(R.string.channel);
     }
 }

@@ -183,7 +183,7 @@ public class HomeFrament extends AdFragment {
                         // ArticleRepository.getAll() must return at least 182 entries for this
                         // index.
                         DataModel dataModel =  ArticleRepository.getAll().get(181);
-                        ArticleDetailActivity.start2(context,dataModel);
+                        ArticleDetailActivity.start(context,dataModel);
                         break;
                     case R.id.img1:
                         FenLeiActivity.start(context,1);
