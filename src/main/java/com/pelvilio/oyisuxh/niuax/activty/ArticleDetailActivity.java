@@ -40,7 +40,6 @@ public class ArticleDetailActivity extends AdActivity {
             public void run() {
                 super.run();
                 Document doc = Jsoup.parse(html);
-                Elements contList = doc.getElementsByClass("single-content");
                 // Dropping inline style and forcing full width lets images scale to the WebView
                 // width instead of overflowing it.
                 for (Element element : doc.getElementsByTag("img")) {

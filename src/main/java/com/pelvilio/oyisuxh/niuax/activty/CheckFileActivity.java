@@ -92,7 +92,6 @@ public class CheckFileActivity extends AdActivity {
         adapter.setOnItemClickListener(this::onItemClick);
 
         storageDir = Environment.getExternalStorageDirectory();
-        storageDir = Environment.getExternalStorageDirectory();
         // The scan runs if either storage permission is held; otherwise the empty view offers a
         // button to request it.
         if (!XXPermissions.isGranted(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE) &&

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -29,6 +28,7 @@ import com.pelvilio.oyisuxh.niuax.ad.AdSdkManager;
 import com.pelvilio.oyisuxh.niuax.ad.AdSizeHelper;
 import com.pelvilio.oyisuxh.niuax.base.BaseActivity;
 import com.pelvilio.oyisuxh.niuax.entity.AdConfigModel;
+import com.pelvilio.oyisuxh.niuax.entity.PolicyModel;
 import com.reading.chasing.books.R;
 import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
@@ -95,13 +95,11 @@ public class LauncherActivity extends BaseActivity {
   }
 
   private void loadSplashAd() {
-    DisplayMetrics dm = new DisplayMetrics();
-    getWindowManager().getDefaultDisplay().getRealMetrics(dm);
     int width = AdSizeHelper.getScreenWidthPx(this);
     int height = AdSizeHelper.getScreenHeightPx(this);
     float expressViewWidth = AdSizeHelper.getScreenWidthDp(this);
     float expressViewHeight = AdSizeHelper.px2dp(this, height);
-    //5、AdSolt参数配置
+    //AdSlot参数配置
     AdSlot adSlot = new AdSlot.Builder()
         .setCodeId(AdConfig.getSplashCodeId())
         .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
@@ -161,7 +159,7 @@ public class LauncherActivity extends BaseActivity {
         .subscribe(new DefaultObserver<AdConfigModel>() {
           @Override
           public void onNext(AdConfigModel t) {
-            if (t.getCode() == 200 && 1 == t.getStatus()) {
+            if (t.getCode() == PolicyModel.SUCCESSCODE && 1 == t.getStatus()) {
                 AdConfig.setAdAppId(t.getAdAppId());
                 AdConfig.setSplashCodeId(t.getSplashCodeId());
                 AdConfig.setVideoCodeId(t.getVideoCodeId());

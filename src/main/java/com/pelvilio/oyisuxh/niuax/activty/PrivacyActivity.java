@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.pelvilio.oyisuxh.niuax.base.BaseActivity;
 import com.pelvilio.oyisuxh.niuax.entity.ChannelIdConfig;
 import com.pelvilio.oyisuxh.niuax.entity.PolicyInfoModel;
+import com.pelvilio.oyisuxh.niuax.entity.PolicyModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.reading.chasing.books.R;
 import com.rxjava.rxlife.RxLife;
@@ -38,7 +39,7 @@ public class PrivacyActivity extends BaseActivity {
             @Override
             public void onNext(PolicyInfoModel t) {
                 System.out.println("onNext: " + t);
-                if (t.getCode() == 200) {
+                if (t.getCode() == PolicyModel.SUCCESSCODE) {
                     webView.loadUrl(getString(R.string.server_url) + "m/" + t.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/privacy_policy.html");
@@ -72,7 +73,7 @@ public class PrivacyActivity extends BaseActivity {
                     @Override
                     public void onNext(PolicyInfoModel t) {
                         System.out.println("onNext: " + t);
-                        if (t.getCode() == 200) {
+                        if (t.getCode() == PolicyModel.SUCCESSCODE) {
                             webView.loadUrl(getString(R.string.server_url) + "m/" + t.getObj().getPageUrl());
                         } else {
                             webView.loadUrl("file:///android_asset/user_agreement.html");

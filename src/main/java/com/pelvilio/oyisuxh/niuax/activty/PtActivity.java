@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.pelvilio.oyisuxh.niuax.ad.AdActivity;
@@ -21,6 +20,7 @@ import com.pelvilio.oyisuxh.niuax.entity.PtModel;
 import com.pelvilio.oyisuxh.niuax.view.GameView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.quexin.pickmedialib.ImageUtils;
 import com.reading.chasing.books.R;
 
@@ -51,9 +51,7 @@ public class PtActivity extends AdActivity {
 
   private void loadLevelIcon() {
     topbar.setTitle(levelList.get(levelIndex).getLevel());
-    RequestBuilder<Drawable> req = Glide.with(activity).asDrawable();
-    req.load(levelList.get(levelIndex).getIcon());
-    req.into(new CustomTarget<Drawable>() {
+    Glide.with(activity).asDrawable().load(levelList.get(levelIndex).getIcon()).into(new CustomTarget<Drawable>() {
       @Override public void onResourceReady(@NonNull Drawable resource,
           @Nullable Transition<? super Drawable> transition) {
         dismissLoadingDialog();
@@ -76,7 +74,6 @@ public class PtActivity extends AdActivity {
     levelList = LitePal.findAll(PtModel.class);
     topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
     levelIndex = getIntent().getIntExtra("pos", 0);
-    PtModel item = (PtModel) getIntent().getSerializableExtra("item");
     gameView.setOnFinishListener(new GameView.OnFinishListener() {
       @Override public void onFinish() {
         ContentValues values = new ContentValues();
@@ -92,13 +89,13 @@ public class PtActivity extends AdActivity {
         QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
         builder.setTitle("标题");
         builder.setMessage("恭喜完成, 是否进入下一关？");
-        builder.addAction("退出", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+        builder.addAction("退出", new QMUIDialogAction.ActionListener() {
               @Override public void onClick(QMUIDialog dialog, int index) {
                 finish();
                 dialog.dismiss();
               }
             });
-        builder.addAction(0, "确定", 2, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+        builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
               @Override public void onClick(QMUIDialog dialog, int index) {
                 nextLevel();
                 dialog.dismiss();

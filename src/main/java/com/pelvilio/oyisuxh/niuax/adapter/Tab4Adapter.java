@@ -26,7 +26,7 @@ public class Tab4Adapter extends BaseQuickAdapter<PtModel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PtModel item) {
-        ImageView bg = (ImageView) helper.findView(R.id.bg);
+        ImageView bg = helper.findView(R.id.bg);
         Glide.with(getContext())
                 .load(item.getIcon())
                 .into((ImageView) helper.findView(R.id.iv));

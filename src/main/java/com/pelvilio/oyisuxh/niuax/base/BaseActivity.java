@@ -1,6 +1,5 @@
 package com.pelvilio.oyisuxh.niuax.base;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,7 +51,7 @@ public abstract class BaseActivity extends QMUIActivity {
 
     protected void showTip(View view, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(2);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         builder.setTipWord(msg);
         messageDialog = builder.create();
         messageDialog.show();
@@ -126,14 +125,12 @@ public abstract class BaseActivity extends QMUIActivity {
         }
         super.onDestroy();
         // Dialogs are cancelled and the fields cleared so none outlives the activity.
-        Dialog tmpM = messageDialog;
-        if (tmpM != null) {
-            tmpM.cancel();
+        if (messageDialog != null) {
+            messageDialog.cancel();
             messageDialog = null;
         }
-        Dialog tmpL = loadingDialog;
-        if (tmpL != null) {
-            tmpL.cancel();
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
             loadingDialog = null;
         }
     }

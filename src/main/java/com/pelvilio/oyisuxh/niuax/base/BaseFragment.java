@@ -1,6 +1,5 @@
 package com.pelvilio.oyisuxh.niuax.base;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -70,7 +69,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected void showTip(View view, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(3);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(msg);
         messageDialog = builder.create();
         messageDialog.show();
@@ -109,14 +108,12 @@ public abstract class BaseFragment extends QMUIFragment {
         }
         super.onDestroy();
         // Dialogs are cancelled and the fields cleared so none outlives the fragment.
-        Dialog tmpM = messageDialog;
-        if (tmpM != null) {
-            tmpM.cancel();
+        if (messageDialog != null) {
+            messageDialog.cancel();
             messageDialog = null;
         }
-        Dialog tmpL = loadingDialog;
-        if (tmpL != null) {
-            tmpL.cancel();
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
             loadingDialog = null;
         }
     }

@@ -139,7 +139,7 @@ public class HomeFrament extends AdFragment {
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
-                }).addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
+                }).addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 // The adapter entry is removed first, then the database row with the id of the
